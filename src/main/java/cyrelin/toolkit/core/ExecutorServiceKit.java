@@ -36,7 +36,7 @@ public class ExecutorServiceKit implements Serializable {
     /**
      * 初始化线程池
      */
-    public static void init() {
+    public static synchronized void init() {
         try {
             if (executorService != null && !executorService.isShutdown()) {
                 executorService.shutdown();
@@ -56,7 +56,7 @@ public class ExecutorServiceKit implements Serializable {
     /**
      * 关闭线程池
      */
-    public static void destroy() {
+    public static synchronized void destroy() {
         if (executorService != null && !executorService.isShutdown()) {
             executorService.shutdown();
             executorService = null;
@@ -64,8 +64,8 @@ public class ExecutorServiceKit implements Serializable {
         System.out.println("销毁所有线程");
     }
 
-    public static void execute(Runnable runnable) {
-        if (executorService == null) {
+    public static synchronized void execute(Runnable runnable) {
+        if (executorService == null || executorService.isShutdown()) {
             init();
         }
         executorService.execute(runnable);
@@ -77,8 +77,8 @@ public class ExecutorServiceKit implements Serializable {
      * @param callback
      * @return
      */
-    public static Future submit(Callable callback) {
-        if (executorService == null) {
+    public static synchronized Future submit(Callable callback) {
+        if (executorService == null || executorService.isShutdown()) {
             init();
         }
         return executorService.submit(callback);
@@ -88,7 +88,7 @@ public class ExecutorServiceKit implements Serializable {
         return poolSize;
     }
 
-    public static void setPoolSize(int ps) {
+    public static synchronized void setPoolSize(int ps) {
         destroy();
         poolSize = ps;
         executorService = Executors.newFixedThreadPool(getPoolSize());
@@ -120,6 +120,8 @@ public class ExecutorServiceKit implements Serializable {
                     resultList.add(f.get());
                 } catch (InterruptedException e) {
                     System.out.println(ExceptionUtils.getStackTrace(e));
+                    Thread.currentThread().interrupt();
+                    return;
                 } catch (ExecutionException e) {
                     System.out.println(ExceptionUtils.getStackTrace(e));
                 }
@@ -127,8 +129,8 @@ public class ExecutorServiceKit implements Serializable {
         }
     }
 
-    public static boolean isTerminated() {
-        if (executorService != null && !executorService.isShutdown()) {
+    public static synchronized boolean isTerminated() {
+        if (executorService != null) {
             executorService.shutdown();
             // 判断线程池是否运行结束
             return executorService.isTerminated();

@@ -1,6 +1,7 @@
 package cyrelin.toolkit.core;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.Serializable;
 import java.util.Collection;
@@ -21,7 +22,7 @@ public class JsonKit implements Serializable {
 
     public static String toJson(Object obj, boolean indent) {
         if (indent) {
-            return JSON.toJSONStringWithDateFormat(obj, "yyyy-MM-dd HH:mm:ss");
+            return JSON.toJSONStringWithDateFormat(obj, "yyyy-MM-dd HH:mm:ss", SerializerFeature.PrettyFormat);
         } else {
             return JSON.toJSONStringWithDateFormat(obj, "yyyy-MM-dd HH:mm:ss");
         }

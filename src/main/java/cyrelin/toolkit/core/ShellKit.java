@@ -26,7 +26,7 @@ public class ShellKit implements Serializable {
         Process process = null;
         try {
             // 执行脚本
-            process = Runtime.getRuntime().exec(cmdArray);
+            process = new ProcessBuilder(cmdArray).redirectErrorStream(true).start();
             try (InputStreamReader ir = new InputStreamReader(process.getInputStream())) {
                 try (LineNumberReader input = new LineNumberReader(ir)) {
                     String line;
@@ -47,10 +47,13 @@ public class ShellKit implements Serializable {
             if (i == 0) {
                 b = true;
             }
-            process.destroy();
         } catch (Exception e) {
             e.printStackTrace();
             logger.error(ExceptionKit.getStackTrace(e));
+        } finally {
+            if (process != null) {
+                process.destroy();
+            }
         }
         return b;
     }

@@ -1,6 +1,7 @@
 package cyrelin.toolkit.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
@@ -34,6 +35,22 @@ public class ExecutorServiceKitTest {
         CountDownLatch ran = new CountDownLatch(1);
         ExecutorServiceKit.execute(ran::countDown);
         assertTrue(ran.await(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    public void isTerminatedWaitsForWorkAndKeepsTakingIt() throws Exception {
+        CountDownLatch release = new CountDownLatch(1);
+        ExecutorServiceKit.execute(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        assertFalse(ExecutorServiceKit.isTerminated());
+        assertFalse(ExecutorServiceKit.isTerminated());
+        release.countDown();
+        assertEquals(5, ExecutorServiceKit.submit(() -> 5).get(5, TimeUnit.SECONDS));
     }
 
     @Test

@@ -13,4 +13,9 @@ public class ShellKitTest {
         assertFalse(ShellKit.exec(new String[]{"sh", "-c", "exit 3"}));
         assertFalse(ShellKit.exec(new String[]{"no-such-command-cyrelin"}));
     }
+
+    @Test(timeout = 10000)
+    public void execEndsWhenScriptWritesMuchToErrorOutput() {
+        assertTrue(ShellKit.exec(new String[]{"sh", "-c", "head -c 300000 /dev/zero >&2; exit 0"}));
+    }
 }

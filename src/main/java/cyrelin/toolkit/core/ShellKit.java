@@ -22,7 +22,7 @@ public class ShellKit implements Serializable {
      */
     public static boolean exec(String[] cmdArray) {
         logger.debug("调用脚本：{}", JsonKit.toJson(cmdArray));
-        boolean b = false;
+        boolean success = false;
         Process process = null;
         try {
             // 执行脚本
@@ -43,9 +43,8 @@ public class ShellKit implements Serializable {
             // 等待脚本执行结束
             process.waitFor();
             // 获得处理结果
-            int i = process.exitValue();
-            if (i == 0) {
-                b = true;
+            if (process.exitValue() == 0) {
+                success = true;
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -55,7 +54,7 @@ public class ShellKit implements Serializable {
                 process.destroy();
             }
         }
-        return b;
+        return success;
     }
 
 

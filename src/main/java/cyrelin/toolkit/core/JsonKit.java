@@ -72,8 +72,7 @@ public class JsonKit implements Serializable {
      * @return
      */
     public static <T> T getProperty(String json, String path, Class<T> entityClass) {
-        Object obj = Json.fromJson(json);
-        return (T) Mapl.cell(obj, path);
+        return (T) Mapl.cell(Json.fromJson(json), path);
     }
 
     /**

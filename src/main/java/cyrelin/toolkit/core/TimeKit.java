@@ -54,8 +54,7 @@ public class TimeKit extends Times {
      * @return
      */
     public static long getDays(Date d1, Date d2) {
-        long l = getHour(d1, d2);
-        return Math.abs(l / 24L);
+        return Math.abs(getHour(d1, d2) / 24L);
     }
 
     /**
@@ -66,8 +65,7 @@ public class TimeKit extends Times {
      * @return
      */
     public static long getHour(Date d1, Date d2) {
-        long l = getMinute(d1, d2);
-        return Math.abs(l / 60L);
+        return Math.abs(getMinute(d1, d2) / 60L);
     }
 
     /**
@@ -78,8 +76,7 @@ public class TimeKit extends Times {
      * @return
      */
     public static long getMinute(Date d1, Date d2) {
-        long l = getSeconds(d1, d2);
-        return Math.abs(l / 60L);
+        return Math.abs(getSeconds(d1, d2) / 60L);
     }
 
     /**
@@ -90,8 +87,7 @@ public class TimeKit extends Times {
      * @return
      */
     public static long getSeconds(Date d1, Date d2) {
-        long l = d1.getTime() - d2.getTime();
-        return Math.abs(l / 1000L);
+        return Math.abs((d1.getTime() - d2.getTime()) / 1000L);
     }
 
     /**
